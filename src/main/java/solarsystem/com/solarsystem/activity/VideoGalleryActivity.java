@@ -105,6 +105,8 @@ public class VideoGalleryActivity extends AppCompatActivity implements NativeAds
                             // The MoPub wrapper is created and its SDK started only when at least
                             // one video arrived and a native ad id is set.
                             if (!TextUtils.isEmpty(AppClass.getInstance().NativeAdId)) {
+                                mNativeAdsManager.setListener(VideoGalleryActivity.this);
+                                mNativeAdsManager.loadAds();
                                 myMoPubAdapter = new MoPubRecyclerAdapter(activity, videoGalleryAdapter);
                                 final SdkConfiguration.Builder configBuilder = new SdkConfiguration.Builder(AppClass.getInstance().NativeAdId);
                                 MoPub.initializeSdk(activity, configBuilder.build(), onInitialization());
@@ -247,6 +249,7 @@ public class VideoGalleryActivity extends AppCompatActivity implements NativeAds
         return new SdkInitializationListener() {
             @Override
             public void onInitializationFinished() {
+                loadNativeAd();
 
             }
         };

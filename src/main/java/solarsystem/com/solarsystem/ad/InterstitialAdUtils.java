@@ -52,6 +52,7 @@ public class InterstitialAdUtils {
         // id.
         if (fbInterstitialAd == null) {
             fbInterstitialAd = new InterstitialAd(AppClass.getInstance(), AppClass.getInstance().fbInterstitialAdsId);
+            fbInterstitialAd.setAdListener(interstitialAdListener);
         }
         showOrLoadFbAds();
     }

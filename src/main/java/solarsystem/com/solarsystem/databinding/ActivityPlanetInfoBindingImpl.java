@@ -1,0 +1,73 @@
+package solarsystem.com.solarsystem.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import solarsystem.com.solarsystem.R;
+
+/**
+ * Binding of activity_planet_info, which declares no variables: it only looks up the views.
+ */
+public class ActivityPlanetInfoBindingImpl extends ActivityPlanetInfoBinding {
+  private static final IncludedLayouts sIncludes = null;
+
+  /**
+   * R.id of each bound view to its index in the mapBindings result; the root is index 0.
+   */
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(R.id.imgSpeak, 1);
+    sViewsWithIds.put(R.id.tvPlanetDsc, 2);
+  }
+
+  private long mDirtyFlags = -1;
+
+  public ActivityPlanetInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityPlanetInfoBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
+    root.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}
