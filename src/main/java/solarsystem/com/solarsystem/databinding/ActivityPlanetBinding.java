@@ -5,13 +5,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The views of activity_planet that the code uses.
  */
-public abstract class ActivityPlanetBinding extends ViewDataBinding {
+public abstract class ActivityPlanetBinding extends LayoutBinding {
   public final ImageView imgPlanetInfo;
 
   public final ImageView imgPlanetMenu;

@@ -4,12 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * The views of activity_planet_info that the code uses.
  */
-public abstract class ActivityPlanetInfoBinding extends ViewDataBinding {
+public abstract class ActivityPlanetInfoBinding extends LayoutBinding {
   public final ImageView imgSpeak;
 
   public final TextView tvPlanetDsc;

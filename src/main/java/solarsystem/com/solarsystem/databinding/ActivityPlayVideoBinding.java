@@ -2,14 +2,12 @@ package solarsystem.com.solarsystem.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 /**
  * The views of activity_play_video that the code uses.
  */
-public abstract class ActivityPlayVideoBinding extends ViewDataBinding {
+public abstract class ActivityPlayVideoBinding extends LayoutBinding {
   public final YouTubePlayerView youtubePlayerView;
 
   protected ActivityPlayVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,

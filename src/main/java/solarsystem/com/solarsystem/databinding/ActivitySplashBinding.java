@@ -3,12 +3,10 @@ package solarsystem.com.solarsystem.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * The views of activity_splash that the code uses.
  */
-public abstract class ActivitySplashBinding extends ViewDataBinding {
+public abstract class ActivitySplashBinding extends LayoutBinding {
   public final ImageView img1;
 
   public final ImageView img2;

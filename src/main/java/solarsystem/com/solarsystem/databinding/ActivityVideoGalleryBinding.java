@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The views of activity_video_gallery that the code uses.
  */
-public abstract class ActivityVideoGalleryBinding extends ViewDataBinding {
+public abstract class ActivityVideoGalleryBinding extends LayoutBinding {
   public final LinearLayout llAdContainer;
 
   public final RecyclerView recylerVideos;

@@ -4,12 +4,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * The views of card_planet_item that the code uses.
  */
-public abstract class CardPlanetItemBinding extends ViewDataBinding {
+public abstract class CardPlanetItemBinding extends LayoutBinding {
   public final LinearLayout llMain;
 
   public final TextView tvPlanetName;

@@ -4,12 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * The views of row_planet that the code uses.
  */
-public abstract class RowPlanetBinding extends ViewDataBinding {
+public abstract class RowPlanetBinding extends LayoutBinding {
   public final ImageView imgPlanet;
 
   public final TextView tvPlanetName;

@@ -4,12 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * The views of row_video that the code uses.
  */
-public abstract class RowVideoBinding extends ViewDataBinding {
+public abstract class RowVideoBinding extends LayoutBinding {
   public final ImageView imgVideo;
 
   public final TextView txtVideoTitle;
