@@ -59,7 +59,7 @@ public class InterstitialAd implements Ad {
         Activity activity = AudienceNetworkAds.resumedActivity();
         if (activity == null) {
             if (listener != null) {
-                listener.onError(this, new AdError(2001, "No activity to show the ad on"));
+                listener.onError(this, new AdError(2001));
             }
             return false;
         }

@@ -26,7 +26,7 @@ public class QueryDocumentSnapshot extends DocumentSnapshot {
                 String setter = "set" + Character.toUpperCase(key.charAt(0)) + key.substring(1);
                 for (Method method : valueType.getMethods()) {
                     if (method.getName().equals(setter) && method.getParameterTypes().length == 1) {
-                        method.invoke(bean, convert(field.getValue(), method.getParameterTypes()[0]));
+                        method.invoke(bean, field.getValue());
                         break;
                     }
                 }
@@ -35,15 +35,5 @@ public class QueryDocumentSnapshot extends DocumentSnapshot {
         } catch (ReflectiveOperationException | IllegalArgumentException e) {
             throw new RuntimeException("Could not map document " + getId() + " to " + valueType.getName() + ": " + e, e);
         }
-    }
-
-    /** Narrows a number to the setter's int or double type. */
-    private static Object convert(Object value, Class<?> type) {
-        if (value instanceof Number && (type == int.class || type == Integer.class)) {
-            return ((Number) value).intValue();
-        } else if (value instanceof Number && (type == double.class || type == Double.class)) {
-            return ((Number) value).doubleValue();
-        }
-        return value;
     }
 }
