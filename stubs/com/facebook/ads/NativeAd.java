@@ -1,6 +1,19 @@
-// Stand-in for the Facebook Audience Network SDK's NativeAd, no network.
+// Stand-in for the Facebook Audience Network SDK's NativeAd, no network: its texts are plain
+// placeholders.
 package com.facebook.ads;
 
-/** A native ad; the app draws its own placeholder row for it. */
+/** A native ad; the app fills its own row with these texts. */
 public class NativeAd implements Ad {
+
+    public String getAdvertiserName() {
+        return "Placeholder ad";
+    }
+
+    public String getSponsoredTranslation() {
+        return "Sponsored";
+    }
+
+    public String getAdCallToAction() {
+        return "Learn more";
+    }
 }

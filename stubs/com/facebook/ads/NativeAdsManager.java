@@ -44,4 +44,9 @@ public class NativeAdsManager {
             }
         });
     }
+
+    /** The next ad to show: a placeholder. */
+    public NativeAd nextNativeAd() {
+        return new NativeAd();
+    }
 }

@@ -1,6 +1,7 @@
 package solarsystem.com.solarsystem;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.ads.NativeAd;
 import com.mopub.nativeads.MoPubRecyclerAdapter;
 
 import org.junit.Test;
@@ -17,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import solarsystem.com.solarsystem.Models.VideoData;
 import solarsystem.com.solarsystem.activity.PlanetActivity;
 import solarsystem.com.solarsystem.activity.PlayVideoActivity;
 import solarsystem.com.solarsystem.activity.VideoGalleryActivity;
@@ -65,7 +66,10 @@ public class VideoGalleryActivityTest {
         assertTrue(ShadowToast.getTextOfLatestToast().contains("does-not-exist.json"));
     }
 
-    /** With a native ad id, an ad item joins the videos and the MoPub adapter takes over the list. */
+    /**
+     * With a native ad id, an ad item joins the videos and the MoPub adapter takes over the list;
+     * the ad item shows as a native ad row, and a tap on it opens no player.
+     */
     @Test
     public void nativeAdJoinsTheListAndMoPubTakesItOver() throws Exception {
         AppTestSupport.useFirestoreData(VIDEOS);
@@ -75,9 +79,18 @@ public class VideoGalleryActivityTest {
         VideoGalleryAdapter videos = (VideoGalleryAdapter) list.getAdapter();
         AppTestSupport.waitUntil(() -> videos.getVideoList().size() == 3 && list.getAdapter() instanceof MoPubRecyclerAdapter);
         int ads = 0;
-        for (VideoData video : videos.getVideoList()) {
-            ads += video.isAd() ? 1 : 0;
+        int adPosition = -1;
+        for (int i = 0; i < videos.getVideoList().size(); i++) {
+            if (videos.getVideoList().get(i).isAd()) {
+                ads++;
+                adPosition = i;
+            }
         }
         assertEquals(1, ads);
+
+        TextView title = AppTestSupport.row(list, adPosition).findViewById(R.id.native_ad_title);
+        assertEquals(new NativeAd().getAdvertiserName(), title.getText().toString());
+        AppTestSupport.row(list, adPosition).performClick();
+        assertNull(AppTestSupport.started(gallery));
     }
 }

@@ -19,11 +19,13 @@ import java.util.List;
 import solarsystem.com.solarsystem.Models.VideoData;
 import solarsystem.com.solarsystem.R;
 import solarsystem.com.solarsystem.activity.PlayVideoActivity;
+import solarsystem.com.solarsystem.databinding.NativeAdUnitBinding;
 import solarsystem.com.solarsystem.databinding.RowVideoBinding;
 import solarsystem.com.solarsystem.utility.GlideApp;
 
 /**
- * Video thumbnail list; every row inflates row_video and binds as MyViewHolder.
+ * Video thumbnail list; a video row inflates row_video and binds as MyViewHolder, an ad item
+ * inflates native_ad_unit and binds as AdViewHolder.
  */
 public class VideoGalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -41,14 +43,27 @@ public class VideoGalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
+    public int getItemViewType(int position) {
+        return list.get(position).isAd() ? AD_TYPE : VIDEO_TYPE;
+    }
+
+    @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == AD_TYPE) {
+            NativeAdUnitBinding mBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.native_ad_unit, parent, false);
+            return new AdViewHolder(mBinding);
+        }
         RowVideoBinding mBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.row_video, parent, false);
         return new MyViewHolder(mBinding);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // The cast holds because onCreateViewHolder only ever returns MyViewHolder.
+        if (holder instanceof AdViewHolder) {
+            bindNativeAd(((AdViewHolder) holder).mBinding, position);
+            return;
+        }
+        // The cast holds because onCreateViewHolder returns MyViewHolder for every video row.
         final MyViewHolder mHolder = (MyViewHolder) holder;
 
         // R.drawable.download shows while the image loads and when it fails.
@@ -62,6 +77,27 @@ public class VideoGalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
         });
     }
+
+    /**
+     * Fills an ad row from the native ad of that ad item: the nth ad item keeps the nth ad of
+     * mAdItems, taken from the manager the first time it is bound.
+     */
+    private void bindNativeAd(NativeAdUnitBinding mBinding, int position) {
+        int adIndex = 0;
+        for (int i = 0; i < position; i++) {
+            if (list.get(i).isAd()) {
+                adIndex++;
+            }
+        }
+        while (mAdItems.size() <= adIndex) {
+            mAdItems.add(mNativeAdsManager.nextNativeAd());
+        }
+        NativeAd nativeAd = mAdItems.get(adIndex);
+        mBinding.nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        mBinding.nativeAdSponsoredLabel.setText(nativeAd.getSponsoredTranslation());
+        mBinding.nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+    }
+
     private void redirectToYoutubePlayer(String videoId) {
 
         Intent intent = new Intent(activity, PlayVideoActivity.class);
@@ -95,6 +131,16 @@ public class VideoGalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         RowVideoBinding mBinding;
 
         MyViewHolder(RowVideoBinding mBinding) {
+            super(mBinding.getRoot());
+            this.mBinding = mBinding;
+        }
+    }
+
+    class AdViewHolder extends RecyclerView.ViewHolder {
+
+        NativeAdUnitBinding mBinding;
+
+        AdViewHolder(NativeAdUnitBinding mBinding) {
             super(mBinding.getRoot());
             this.mBinding = mBinding;
         }
