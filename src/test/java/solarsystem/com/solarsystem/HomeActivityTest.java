@@ -87,23 +87,28 @@ public class HomeActivityTest {
         return null;
     }
 
-    /** A minVersionSupport above 23 asks for an update once the progress dialog has closed. */
+    /** A minVersionSupport above the app's version code asks for an update once the progress dialog has closed. */
     @Test
     public void newerMinimumVersionShowsTheUpdateDialog() throws Exception {
-        startHome("{\"version\": {\"iOS\": {\"minVersionSupport\": 40}, \"Android\": {\"minVersionSupport\": 24}}}");
+        startHome("{\"version\": {\"iOS\": {\"minVersionSupport\": 40}, \"Android\": {\"minVersionSupport\": " + (BuildConfig.VERSION_CODE + 1) + "}}}");
         Dialog progress = ShadowDialog.getShownDialogs().get(0);
         AppTestSupport.waitUntil(() -> updateDialog() != null);
         assertTrue(updateDialog().isShowing());
         assertFalse(progress.isShowing());
     }
 
-    /** The app's own version, or a document of another platform, asks for nothing. */
+    /** The app's own version, or a document of another platform, asks for nothing; a failed query still closes the progress dialog. */
     @Test
     public void currentVersionShowsNoUpdateDialog() throws Exception {
-        startHome("{\"version\": {\"Android\": {\"minVersionSupport\": 23}, \"iOS\": {\"minVersionSupport\": 40}}}");
+        startHome("{\"version\": {\"Android\": {\"minVersionSupport\": " + BuildConfig.VERSION_CODE + "}, \"iOS\": {\"minVersionSupport\": 40}}}");
         Dialog progress = ShadowDialog.getShownDialogs().get(0);
         AppTestSupport.waitUntil(() -> !progress.isShowing());
         assertNull(updateDialog());
+
+        System.setProperty("firestore.data", "no-such-file.json");
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        Dialog offline = ShadowDialog.getLatestDialog();
+        AppTestSupport.waitUntil(() -> !offline.isShowing());
     }
 
     /** The Facebook document's keys set AppClass's ad ids; a missing key keeps the old value. */

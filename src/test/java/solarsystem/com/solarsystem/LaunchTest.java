@@ -13,10 +13,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
 import solarsystem.com.solarsystem.activity.HomeActivity;
+import solarsystem.com.solarsystem.activity.SplashActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
@@ -42,5 +44,19 @@ public class LaunchTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1150));
         assertEquals(HomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertEquals(true, splash.isFinishing());
+    }
+
+    /** Left and resumed before its animation ends, the splash opens home once, after it returns. */
+    @Test
+    public void splashLeftAndResumedOpensHomeOnce() throws Exception {
+        ActivityController<? extends Activity> splash = AppTestSupport.start(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        splash.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+
+        splash.start().resume();
+        AppTestSupport.waitUntil(() -> splash.get().isFinishing());
+        assertEquals(HomeActivity.class.getName(), shadowOf(splash.get()).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 }

@@ -23,6 +23,7 @@ import java.util.Map;
 import jp.wasabeef.blurry.Blurry;
 
 import solarsystem.com.solarsystem.AppClass;
+import solarsystem.com.solarsystem.BuildConfig;
 import solarsystem.com.solarsystem.R;
 import solarsystem.com.solarsystem.ad.InterstitialAdUtils;
 import solarsystem.com.solarsystem.adapter.MenuAdapter;
@@ -155,8 +156,8 @@ public class HomeActivity extends AppCompatActivity implements RecyclerViewClicl
 
 
     private void getVersionDataFromFirebase() {
-        // The progress dialog stays up until the query succeeds. It is dismissed even when the
-        // result is empty.
+        // The progress dialog stays up until the query answers. It is dismissed even when the
+        // result is empty or the query fails.
         dialog = AppUtils.initProgressDialog(activity);
         AppUtils.showDialog(dialog, activity);
         AppClass.getInstance().firestoreDB
@@ -171,11 +172,11 @@ public class HomeActivity extends AppCompatActivity implements RecyclerViewClicl
                     if (documentSnapshots.isEmpty()) {
                         return;
                     }
-                    // Both values start at 23, so without an "Android" document carrying
-                    // minVersionSupport no update prompt appears. For example, a stored 24 exceeds
-                    // 23 and shows the dialog.
+                    // The installed version is the app's version code, 23 in this build, so
+                    // without an "Android" document carrying minVersionSupport no update prompt
+                    // appears. For example, a stored 24 exceeds 23 and shows the dialog.
                     long packageVersion = 23;
-                    long currentVersion = 23;
+                    long currentVersion = BuildConfig.VERSION_CODE;
                     for (int i = 0; i < documentSnapshots.size(); i++) {
                         Map<String, Object> map = documentSnapshots.get(i).getData();
                         if (documentSnapshots.get(i).getId().equals("Android")) {
@@ -192,7 +193,8 @@ public class HomeActivity extends AppCompatActivity implements RecyclerViewClicl
                             }
                         }
                     }
-                });
+                })
+                .addOnFailureListener(e -> AppUtils.dismissDialog(dialog));
     }
 
     /**

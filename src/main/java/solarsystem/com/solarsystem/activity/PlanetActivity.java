@@ -242,7 +242,7 @@ public class PlanetActivity extends AppCompatActivity implements RecyclerViewCli
             mBinding.llMenu.setVisibility(View.INVISIBLE);
             mBinding.imgPlanetMenu.setVisibility(View.VISIBLE);
             mBinding.imgPlanetInfo.setVisibility(View.VISIBLE);
-            mBinding.imgPlanetNext.setVisibility(View.VISIBLE);
+            mBinding.imgPlanetNext.setVisibility(currnetPosition == arrPlanetNames.length - 1 ? View.INVISIBLE : View.VISIBLE);
 
         }else{
 
@@ -445,6 +445,8 @@ public class PlanetActivity extends AppCompatActivity implements RecyclerViewCli
 
     @Override
     protected void onDestroy() {
+        maxAdView.destroy();
+        interstitialAd.destroy();
         super.onDestroy();
     }
 

@@ -207,6 +207,8 @@ public class PlanetInfoActivity extends AppCompatActivity implements TextToSpeec
         if (tts != null) {
             tts.shutdown();
         }
+        maxAdView.destroy();
+        interstitialAd.destroy();
         super.onDestroy();
     }
 

@@ -20,6 +20,7 @@ public class SplashActivity extends AppCompatActivity {
     private boolean isPause = false;
     private Thread mThread;
     private ActivitySplashBinding mBinding;
+    private Handler mHandler = new Handler();
 
     /**
      * Any message opens HomeActivity and closes the splash. Only SplaseRunnable sends one.
@@ -38,8 +39,8 @@ public class SplashActivity extends AppCompatActivity {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         // Timeline: img2 zooms in at once, img1 and img3 appear and slide after 1800 ms, and
         // HomeActivity opens 1150 ms after that, about 2950 ms from launch.
-        new Handler().postDelayed(() -> {
-            new Handler().postDelayed(() -> {
+        mHandler.postDelayed(() -> {
+            mHandler.postDelayed(() -> {
                 startActivity(new Intent(SplashActivity.this, HomeActivity.class));
                 finish();
             }, 1150);
@@ -55,8 +56,10 @@ public class SplashActivity extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
         isPause = true;
-        // A running progress thread is stopped and the splash closed when it leaves the
-        // foreground.
+        // The delayed start is dropped, so home opens only from the progress thread that
+        // onResume starts. A running progress thread is stopped and the splash closed when it
+        // leaves the foreground.
+        mHandler.removeCallbacksAndMessages(null);
         if (mThread != null && mThread.isAlive()) {
             isRunning = false;
             finish();

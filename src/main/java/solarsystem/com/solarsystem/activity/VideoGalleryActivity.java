@@ -297,6 +297,13 @@ public class VideoGalleryActivity extends AppCompatActivity implements NativeAds
     }
 
     @Override
+    protected void onDestroy() {
+        maxAdView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // The interstitial is shown only when a stored time exists, an ad is ready and that time
         // has passed. Otherwise the normal back action runs.

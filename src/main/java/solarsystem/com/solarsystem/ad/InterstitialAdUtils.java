@@ -115,6 +115,7 @@ public class InterstitialAdUtils {
     public static void destroyFbInterstitialAd() {
         if (fbInterstitialAd != null) {
             fbInterstitialAd.destroy();
+            fbInterstitialAd = null;
         }
     }
 }

@@ -38,7 +38,7 @@ public class PlanetInfoConstant {
      */
     public static String textMercuryDesc = "LOCATION: First rock from the sun\n" +
             "\n" +
-            "DISTANCE FROM THE SUN: 28,583,702 to 35,983,125 miles (46,001,200 to 69,816,900 kilometers)\n" +
+            "DISTANCE FROM THE SUN: 28,583,702 to 43,382,210 miles (46,001,200 to 69,816,900 kilometers)\n" +
             "\n" +
             "AVERAGE SURFACE TEMPERATURE: 243° F (117° C)\n" +
             "\n" +
