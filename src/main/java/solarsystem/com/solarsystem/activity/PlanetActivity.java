@@ -403,7 +403,7 @@ public class PlanetActivity extends AppCompatActivity implements RecyclerViewCli
             mBinding.llMenu.setVisibility(View.VISIBLE);
         });
 
-        (mBinding.imgYoutube).setOnClickListener(new View.OnClickListener() {
+        mBinding.imgYoutube.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(activity, VideoGalleryActivity.class);

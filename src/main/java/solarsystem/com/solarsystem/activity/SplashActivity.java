@@ -75,7 +75,7 @@ public class SplashActivity extends AppCompatActivity {
         // isPause is only set in onPause, so the progress thread starts only when the splash
         // returns after a pause, never on first launch.
         if (isPause) {
-            mThread = new Thread(new SplashActivity.SplaseRunnable());
+            mThread = new Thread(new SplaseRunnable());
             mThread.start();
         }
     }

@@ -59,7 +59,7 @@ public class PlanetAdapter extends RecyclerView.Adapter<PlanetAdapter.MyViewHold
             mBinding.getRoot().setTag(position + "");
             // Loads the drawable at the same position as the name, so both arrays must be in the
             // same order.
-            GlideApp.with((Activity) activity).load(arrplanetimg.getDrawable(position)).into(mBinding.imgPlanet);
+            GlideApp.with(activity).load(arrplanetimg.getDrawable(position)).into(mBinding.imgPlanet);
         }
     }
 }
