@@ -75,7 +75,8 @@ public class InterstitialAd implements Ad {
         placeholder.setBackgroundColor(0xF0202020);
         placeholder.setGravity(Gravity.CENTER);
         placeholder.setOnClickListener(view -> close());
-        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(placeholder, -1, -1);
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(placeholder,
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         if (listener != null) {
             listener.onInterstitialDisplayed(this);
             listener.onLoggingImpression(this);

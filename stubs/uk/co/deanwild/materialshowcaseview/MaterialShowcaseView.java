@@ -45,14 +45,16 @@ public class MaterialShowcaseView extends FrameLayout {
         dismissButton.setOnClickListener(view -> hide());
         box.addView(contentView);
         box.addView(dismissButton);
-        addView(box, new LayoutParams(-1, -2, Gravity.CENTER));
+        addView(box,
+                new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
     /** Lays the overlay over the activity's content; onHidden runs once when it is removed. */
     void show(Runnable onHidden) {
         this.onHidden = onHidden;
         showing = true;
-        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(this, -1, -1);
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(this,
+                LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
     }
 
     /** Removes the overlay and lets its sequence go on; does nothing when it is not showing. */

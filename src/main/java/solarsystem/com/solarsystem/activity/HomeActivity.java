@@ -172,10 +172,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerViewClicl
                     if (documentSnapshots.isEmpty()) {
                         return;
                     }
-                    // The installed version is the app's version code, 23 in this build, so
+                    // The minimum starts at the installed version code, 23 in this build, so
                     // without an "Android" document carrying minVersionSupport no update prompt
                     // appears. For example, a stored 24 exceeds 23 and shows the dialog.
-                    long packageVersion = 23;
+                    long packageVersion = BuildConfig.VERSION_CODE;
                     long currentVersion = BuildConfig.VERSION_CODE;
                     for (int i = 0; i < documentSnapshots.size(); i++) {
                         Map<String, Object> map = documentSnapshots.get(i).getData();

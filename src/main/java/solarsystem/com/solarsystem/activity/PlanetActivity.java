@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -114,8 +115,8 @@ public class PlanetActivity extends AppCompatActivity implements RecyclerViewCli
 
         int heightPx = this.getResources().getDimensionPixelOffset(R.dimen.banner_heignt);
 
-        // A width of -1 is MATCH_PARENT. The height comes from a dimension resource.
-        maxAdView.setLayoutParams(new FrameLayout.LayoutParams(-1, heightPx));
+        // The height comes from a dimension resource.
+        maxAdView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightPx));
         llAdContainer.addView(maxAdView);
         // The container is shown once a banner loads or displays and removed from layout on
         // failure, so no empty strip remains.
